@@ -1,0 +1,7 @@
+package app.work.executor;
+
+/**
+ * Marker type with no members, so implementing it adds no obligations.
+ */
+public interface ExecutorMarker {
+}

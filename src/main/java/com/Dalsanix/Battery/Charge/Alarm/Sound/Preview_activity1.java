@@ -1,0 +1,99 @@
+package com.Dalsanix.Battery.Charge.Alarm.Sound;
+
+import a.c.a.a.a_2;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.agik.AGIKSwipeButton.View.Swipe_Button_View;
+
+public class Preview_activity1 extends Activity {
+    public Swipe_Button_View swipeButton;
+    public Ringtone ringtone;
+    public SharedPreferences prefs;
+
+    public Preview_activity1() {
+    }
+
+    public void onBackPressed() {
+        if (ringtone != null) {
+            ringtone.stop();
+        }
+        // RateMe raises "rate" by 1 on every open; while it is below 2, back opens RateMe and this
+        // screen stays.
+        int checkedValue = this.prefs.getInt("rate", 0);
+        if (checkedValue<2) {
+
+            Intent intent=new Intent(Preview_activity1.this,RateMe.class);
+            startActivity(intent);
+        } else {
+
+            super.onBackPressed();    }
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.preview_activity1);
+
+        this.swipeButton = this.findViewById(R.id.start);
+        // Mode 0 is MODE_PRIVATE; "myPrefs" is the file RateMe updates.
+        this.prefs = this.getSharedPreferences("myPrefs", 0);
+        SharedPreferences.Editor editor = this.prefs.edit();
+        // b and onBackPressed follow the same rule: stop the sound, then RateMe or finish.
+        this.swipeButton.setOnSwipeCompleteListener_forward_reverse(new a_2() {
+            @Override
+            public void b(Swipe_Button_View view) {
+                if (ringtone != null) {
+                    ringtone.stop();
+                }
+                int checkedValue = prefs.getInt("rate", 0);
+                if (checkedValue<2) {
+
+                    Intent intent=new Intent(Preview_activity1.this,RateMe.class);
+                    startActivity(intent);
+                } else {
+
+                    finish();    }
+
+            }
+
+            @Override
+            public void a(Swipe_Button_View view) {
+            }
+        });
+        // 1 is RingtoneManager.TYPE_RINGTONE.
+        Uri ringtoneUri = RingtoneManager.getDefaultUri(1);
+        this.ringtone = RingtoneManager.getRingtone(this.getApplicationContext(), ringtoneUri);
+        // getRingtone returns null when no ringtone resolves; then nothing plays and the stop
+        // calls are skipped.
+        if (this.ringtone != null) {
+            if (Build.VERSION.SDK_INT >= 23) {
+                this.ringtone.setLooping(true);
+            }
+            this.ringtone.play();
+        }
+    }
+
+    public void onResume() {
+        super.onResume();
+    }
+
+    public BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
+        public void onReceive(Context context, Intent intent) {
+            int plugged = intent.getIntExtra("plugged", 0);
+            int voltage = intent.getIntExtra(String.valueOf(3), 0);
+            // It unregisters itself on its first broadcast, so each registration fires once.
+            Preview_activity1.this.unregisterReceiver(Preview_activity1.this.batteryReceiver);
+            Intent intent1 = new Intent(Preview_activity1.this, MainActivity.class);
+            Preview_activity1.this.startActivity(intent1);
+        }
+    };
+}
