@@ -9,6 +9,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -37,7 +38,13 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * sets it back to true.
      */
     public static boolean shouldShowAd = true;
+    public SampleApplication myApplication;
 
+    public AppOpenManager(SampleApplication myApplication) {
+        this.myApplication = myApplication;
+        this.myApplication.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
 
     public void loadAd() {
         if (!isAdAvailable()) {
@@ -60,8 +67,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     };
 
             AdRequest request = new AdRequest.Builder().build();
-            // the request is never used to load an ad; this path ends in a NullPointerException
-            throw null;
+            AppOpenAd.load(myApplication, myApplication.getString(R.string.admob_app_open), request,
+                    AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         }
     }
 

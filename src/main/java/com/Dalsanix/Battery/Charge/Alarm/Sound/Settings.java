@@ -202,6 +202,18 @@ public class Settings extends Activity {
      * Asset views are registered before setNativeAd so the SDK binds the ad to them.
      */
     public static void populateNativeAdView(Settings context, NativeAd nativeAd, NativeAdView adView) {
+        VideoController vc = bindNativeAdView(nativeAd, adView);
+
+        // Video callbacks are set only when the media has video.
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new SettingsVideoCallback(context));
+        }
+    }
+
+    /**
+     * Fills the asset views from the ad and returns its video controller; MainActivity shares it.
+     */
+    public static VideoController bindNativeAdView(NativeAd nativeAd, NativeAdView adView) {
 
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
@@ -240,12 +252,7 @@ public class Settings extends Activity {
 
         adView.setNativeAd(nativeAd);
 
-        VideoController vc = nativeAd.getMediaContent().getVideoController();
-
-        // Video callbacks are set only when the media has video.
-        if (vc.hasVideoContent()) {
-            vc.setVideoLifecycleCallbacks(new SettingsVideoCallback(context));
-        }
+        return nativeAd.getMediaContent().getVideoController();
     }
 
 

@@ -1,5 +1,7 @@
 package com.Dalsanix.Battery.Charge.Alarm.Sound;
 
+import app.ads.AppSplashAdLoader;
+
 import a.f.b.d.b_2;
 import a.f.b.d.c_2;
 import a.f.b.d.d_2;
@@ -149,11 +151,11 @@ public class Splash extends Activity {
                     // Every path ends by opening MainActivity, whether the ad is dismissed, fails
                     // to show, or is absent, or the device is offline.
                     if (connected) {
-                        // The primary interstitial is used whenever it is non-null. backupAd is
+                        // The primary interstitial is used whenever it is non-null. The fallback is
                         // tried only when it is null. With an ad, MainActivity opens from the ad
                         // callback, so the screen advances only after the ad closes or fails.
-                        if (application.interstitialAd != null) {
-                            application.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        if (application.splashInterstitialAd != null) {
+                            application.splashInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "The ad was dismissed.");
@@ -178,10 +180,10 @@ public class Splash extends Activity {
                                     }
                                 }
                             });
-                            application.interstitialAd.show(Splash.this);
+                            application.splashInterstitialAd.show(Splash.this);
                         } else {
-                            if (application.backupAd != null) {
-                                application.backupAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            if (application.fallbackSplashInterstitialAd != null) {
+                                application.fallbackSplashInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         super.onAdDismissedFullScreenContent();
@@ -206,7 +208,7 @@ public class Splash extends Activity {
                                         }
                                     }
                                 });
-                                application.backupAd.show(Splash.this);
+                                application.fallbackSplashInterstitialAd.show(Splash.this);
                             } else {
                                 if (isFirst) {
                                     Intent j_main = new Intent(Splash.this, MainActivity.class);
@@ -360,11 +362,11 @@ public class Splash extends Activity {
         preferencesEditor = preferences.edit();
         application = (SampleApplication) getApplication();
         AdRequest request = new AdRequest.Builder().build();
-        // proceedAfterLoading later reads the ad from application.interstitialAd or
-        // application.backupAd.
+        // proceedAfterLoading later reads the ad from application.splashInterstitialAd or
+        // application.fallbackSplashInterstitialAd.
         InterstitialAd.load(application,
                 application.getResources().getString(R.string.admob_fullscreen_splash_application), request,
-                new SplashAdLoadCallback(application));
+                new AppSplashAdLoader(application));
         final ArrayList<String> testDeviceIds = new ArrayList<>();
         letsGoButton = findViewById(R.id.letsgo);
         termsAndConditionsView = findViewById(R.id.terms_and_conditions);

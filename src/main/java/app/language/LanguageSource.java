@@ -1,0 +1,6 @@
+package app.language;
+
+public interface LanguageSource {
+
+    String getLanguage();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's InitializationStatus (see README).
+package com.google.android.gms.ads.initialization;
+
+import java.util.Map;
+
+public interface InitializationStatus {
+    Map<String, AdapterStatus> getAdapterStatusMap();
+}
