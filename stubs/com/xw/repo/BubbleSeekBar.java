@@ -10,6 +10,8 @@ public class BubbleSeekBar extends SeekBar {
 
     public BubbleSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // A layout's android:enabled, which a plain View does not read.
+        setEnabled(attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "enabled", true));
     }
 
     public void setOnProgressChangedListener(k listener) {

@@ -1,4 +1,5 @@
-// Stand-in for the consent SDK's form WebView (see README).
+// Stand-in for the consent SDK's form WebView (see README). No page engine runs here, so a page
+// given to it counts as finished once the main thread is next free.
 package com.google.android.gms.internal.consent_sdk;
 
 import android.webkit.WebView;
@@ -11,6 +12,12 @@ public class zzbg extends WebView {
     public zzbg(zzay zza) {
         super(zza.zza);
         this.zza = zza;
+    }
+
+    @Override
+    public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+        super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        zzcd.zza.post(() -> getWebViewClient().onPageFinished(this, baseUrl));
     }
 
     /** Passes a message to the page. */
