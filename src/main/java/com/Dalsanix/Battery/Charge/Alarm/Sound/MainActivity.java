@@ -64,7 +64,6 @@ public class MainActivity extends Activity {
             public void onClick(View view) {
                 ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
                 progressDialog.setMessage("Loading Ad...");
-                progressDialog.setCancelable(false);
                 progressDialog.show();
                 new Handler().postDelayed(new AdShowTask(MainActivity.this, progressDialog), 1000);
             }

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.provider.Settings.System;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -44,7 +43,7 @@ final class Host {
 
     /** A device whose default ringtone plays at a ringer volume above zero. */
     static void ringtoneInstalled() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(System.DEFAULT_RINGTONE_URI.toString()),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(android.provider.Settings.System.DEFAULT_RINGTONE_URI.toString()),
                 new ShadowMediaPlayer.MediaInfo(1000, 0));
         ((AudioManager) app().getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
     }
