@@ -198,9 +198,6 @@ public class Settings extends Activity {
         finish();
     }
 
-    /**
-     * Asset views are registered before setNativeAd so the SDK binds the ad to them.
-     */
     public static void populateNativeAdView(Settings context, NativeAd nativeAd, NativeAdView adView) {
         VideoController vc = bindNativeAdView(nativeAd, adView);
 
@@ -211,7 +208,8 @@ public class Settings extends Activity {
     }
 
     /**
-     * Fills the asset views from the ad and returns its video controller; MainActivity shares it.
+     * Asset views are registered before setNativeAd so the SDK binds the ad to them. Returns the
+     * ad's video controller; MainActivity shares this binding.
      */
     public static VideoController bindNativeAdView(NativeAd nativeAd, NativeAdView adView) {
 
