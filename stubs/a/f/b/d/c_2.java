@@ -5,6 +5,7 @@ public interface c_2 {
 
     /** The update's success listener. */
     interface b_2 {
+        void a();
     }
 
     /** The update's failure listener. */

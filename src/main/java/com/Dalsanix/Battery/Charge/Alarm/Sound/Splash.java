@@ -349,12 +349,17 @@ public class Splash extends Activity {
             }
         });
 
-        // The consent update runs on an executor, off the main thread. Its listeners are empty, so
-        // the outcome is not acted on here.
+        // The consent update runs on an executor, off the main thread. A finished update loads the
+        // consent form; a failed one is not acted on.
         d_2.a_2 builder = new d_2.a_2();
         d_2 debugSettings = new d_2(builder);
         consentInformation = (zzk) ((zzaj) zzd.a(this)).zzm.zzb();
-        final c_2.b_2 asb = new c_2.b_2() {};
+        final c_2.b_2 asb = new c_2.b_2() {
+            @Override
+            public void a() {
+                loadConsentForm();
+            }
+        };
         final c_2.a_2 asc = new c_2.a_2() {};
         zzv consentUpdater = ((zzk) consentInformation).zzb;
         consentUpdater.zzd.execute(new zzq(consentUpdater, this, debugSettings, asb, asc));

@@ -13,7 +13,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -27,7 +26,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.consent_sdk.zzay;
 import com.google.android.gms.internal.consent_sdk.zzbc;
 import com.google.android.gms.internal.consent_sdk.zzd;
-import com.google.android.gms.internal.consent_sdk.zzk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,25 +127,24 @@ public class SplashTest {
         }
     }
 
-    @Test
-    public void consentFormShowsForStatusTwoAndReloadsAfterDismissal() {
+    /** Opens Splash with form data and the given stored status; waits, bounded, for the consent update's form. */
+    static Splash openWithConsent(int status) throws InterruptedException {
+        zzd.a(app()).zzf.zzb().zzb.set(new zzbc("https://consent.example/", "<html>form</html>"));
+        zzd.a(app()).zzb.edit().putInt("consent_status", status).commit();
         Splash splash = open();
-        splash.loadConsentForm();
-        idle(0);
-        assertNull(splash.consentForm);
+        for (int i = 0; i < 500 && splash.consentForm == null; i++) {
+            Thread.sleep(10);
+            idle(0);
+        }
+        return splash;
+    }
+
+    @Test
+    public void consentUpdateShowsFormForStatusTwoAndReloadsAfterDismissal() throws InterruptedException {
+        assertNotNull(openWithConsent(1).consentForm);
         assertNull(ShadowDialog.getLatestDialog());
 
-        zzd.a(splash).zzf.zzb().zzb.set(new zzbc("https://consent.example/", "<html>form</html>"));
-        SharedPreferences stored = ((zzk) splash.consentInformation).zza.zzb;
-        stored.edit().putInt("consent_status", 1).commit();
-        splash.loadConsentForm();
-        idle(0);
-        assertNotNull(splash.consentForm);
-        assertNull(ShadowDialog.getLatestDialog());
-
-        stored.edit().putInt("consent_status", 2).commit();
-        splash.loadConsentForm();
-        idle(0);
+        Splash splash = openWithConsent(2);
         zzay shown = (zzay) splash.consentForm;
         assertTrue(shown.zzg.isShowing());
         assertSame(shown.zzg, ShadowDialog.getLatestDialog());
