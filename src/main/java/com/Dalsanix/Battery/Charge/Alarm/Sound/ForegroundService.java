@@ -17,6 +17,7 @@ import c.g.e.j;
 
 public class ForegroundService extends Service {
     public SharedPreferences prefs;
+    public BroadcastReceiver batteryReceiver;
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -65,7 +66,10 @@ public class ForegroundService extends Service {
         // "MyPrefs" differs in case from "myPrefs" used by the rating screens, so these are
         // separate files. Settings writes the thresholds here.
         this.prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
-        BroadcastReceiver br=new BroadcastReceiver() {
+        if (batteryReceiver != null) {
+            unregisterReceiver(batteryReceiver);
+        }
+        batteryReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context ctxt, Intent intent) {
                 // Compared with int values below, so == unboxes and compares values, not
@@ -116,9 +120,9 @@ public class ForegroundService extends Service {
                 }
             }
         };
-        // The battery-changed broadcast is sticky, so the current state arrives at once. Every
-        // start command registers another receiver.
-        this.registerReceiver(br, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        // The battery-changed broadcast is sticky, so the current state arrives at once. A new
+        // start command replaces the receiver that an earlier one registered.
+        this.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         // Not restarted after the process is killed.
         return START_NOT_STICKY;
     }
@@ -127,5 +131,8 @@ public class ForegroundService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (batteryReceiver != null) {
+            unregisterReceiver(batteryReceiver);
+        }
     }
 }

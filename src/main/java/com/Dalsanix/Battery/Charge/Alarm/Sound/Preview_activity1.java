@@ -75,7 +75,7 @@ public class Preview_activity1 extends Activity {
         // getRingtone returns null when no ringtone resolves; then nothing plays and the stop
         // calls are skipped.
         if (this.ringtone != null) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= 28) {
                 this.ringtone.setLooping(true);
             }
             this.ringtone.play();
@@ -84,6 +84,26 @@ public class Preview_activity1 extends Activity {
 
     public void onResume() {
         super.onResume();
+    }
+
+    public boolean stoppedOnLeave;
+
+    // Home or recents leaves the screen with the tone looping; it stops here and plays again on
+    // return. A tone already stopped by back or swipe stays stopped.
+    public void onStop() {
+        super.onStop();
+        if (ringtone != null && ringtone.isPlaying()) {
+            ringtone.stop();
+            stoppedOnLeave = true;
+        }
+    }
+
+    public void onRestart() {
+        super.onRestart();
+        if (stoppedOnLeave) {
+            stoppedOnLeave = false;
+            ringtone.play();
+        }
     }
 
     public BroadcastReceiver batteryReceiver = new BroadcastReceiver() {

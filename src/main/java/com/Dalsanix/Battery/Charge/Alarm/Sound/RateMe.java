@@ -16,7 +16,8 @@ import android.widget.Toast;
 public  class RateMe extends Activity {
     public ImageView closeView,submitView;
     /**
-     * Static, so the value outlives this activity and is shared; close and back reset it to 0.
+     * Static, so the value outlives this activity and is shared; close, back and a
+     * low-rating submit reset it to 0.
      */
     public static float rating;
     public static String ratingText;
@@ -69,6 +70,7 @@ public  class RateMe extends Activity {
                     Toast.makeText(getApplicationContext(),"Thank you for your feedback.We will look into this",Toast.LENGTH_LONG).show();
                     editor.putBoolean("isRated",false);
                     editor.commit();
+                    rating = 0;
                     Intent intent=new Intent(getApplicationContext(),MainActivity.class);
                     startActivity(intent);
                 }
@@ -92,10 +94,6 @@ public  class RateMe extends Activity {
                         editor.commit();
 
                     }
-                    Intent rateIntent = new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id="
-                                    + getPackageName()));
-                    startActivity(rateIntent);
                 }
 
             }

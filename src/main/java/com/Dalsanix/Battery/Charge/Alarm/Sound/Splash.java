@@ -75,6 +75,7 @@ public class Splash extends Activity {
     public TextView termsAndConditionsView;
     public TextView privacyView;
     public SampleApplication application;
+    public Handler loadingHandler = new Handler();
 
     /**
      * Shows the page in a WebView inside a dialog with one Close button. Links tapped in the page
@@ -115,7 +116,7 @@ public class Splash extends Activity {
             loadingIndicator.m = true;
         }
         // The 5500 ms wait is fixed. It is not shortened when an ad finishes loading sooner.
-        new Handler().postDelayed(new Runnable() {
+        loadingHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingIndicator.n = true;
@@ -435,5 +436,7 @@ public class Splash extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A splash left or rotated during the wait opens nothing; a new one starts its own wait.
+        loadingHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -65,4 +65,13 @@ public class Stop_Activity1 extends Activity {
         });
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Back or a rotation ends this screen without a swipe; the ringtone stops with it.
+        if (alarmRingtone != null) {
+            alarmRingtone.stop();
+        }
+    }
 }

@@ -9,14 +9,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.Ringtone;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The alarm screen and the two previews of it. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +50,26 @@ public class AlarmScreensTest {
         assertEquals(ForegroundService.class.getName(), service.getComponent().getClassName());
         assertEquals("Foreground Service Example in Android", service.getStringExtra("inputExtra"));
         assertTrue(alarm.isFinishing());
+    }
+
+    @Test
+    public void alarmScreensLeftWithoutSwipeStopRingtone() {
+        for (Class<? extends Activity> screen : Arrays.asList(Stop_Activity.class, Stop_Activity1.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            Ringtone ringtone = controller.get() instanceof Stop_Activity
+                    ? ((Stop_Activity) controller.get()).alarmRingtone : ((Stop_Activity1) controller.get()).alarmRingtone;
+            assertTrue(ringtone.isPlaying());
+            controller.pause().stop().destroy();
+            assertFalse(ringtone.isPlaying());
+        }
+    }
+
+    @Test
+    public void previewLeftWithHomeStopsRingtone() {
+        ActivityController<Preview_activity1> controller = Robolectric.buildActivity(Preview_activity1.class).setup();
+        assertTrue(controller.get().ringtone.isPlaying());
+        controller.pause().stop();
+        assertFalse(controller.get().ringtone.isPlaying());
     }
 
     @Test

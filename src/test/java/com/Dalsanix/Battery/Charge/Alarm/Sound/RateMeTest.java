@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -69,8 +70,8 @@ public class RateMeTest {
         for (Intent intent; (intent = nextStarted()) != null; ) {
             opened.add(intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction() + " " + intent.getDataString());
         }
-        assertTrue(opened.contains(MainActivity.class.getName()));
-        assertTrue(opened.contains(Intent.ACTION_VIEW + " https://play.google.com/store/apps/details?id=" + app().getPackageName()));
+        assertEquals(Arrays.asList(Intent.ACTION_VIEW + " https://play.google.com/store/apps/details?id=" + app().getPackageName(),
+                MainActivity.class.getName()), opened);
         assertTrue(prefs().getBoolean("isRated", false));
         assertEquals(20, prefs().getInt("rate", 0));
         assertFalse(AppOpenManager.shouldShowAd);
