@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.IBinder;
 
-import c.g.e.j;
+import androidx.core.app.NotificationCompat;
 
 public class ForegroundService extends Service {
     public SharedPreferences prefs;
@@ -53,12 +53,12 @@ public class ForegroundService extends Service {
         } else {
             pendingIntent = PendingIntent.getActivity(this, 0, mainIntent, PendingIntent.FLAG_ONE_SHOT);
         }
-        j builder = new j(this, "ForegroundServiceChannel");
-        builder.d("Battery Full Alarm");
-        builder.c(input);
-        builder.x.icon = R.drawable.icon200;
-        builder.g = pendingIntent;
-        Notification notification = builder.a();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "ForegroundServiceChannel");
+        builder.setContentTitle("Battery Full Alarm");
+        builder.setContentText(input);
+        builder.setSmallIcon(R.drawable.icon200);
+        builder.setContentIntent(pendingIntent);
+        Notification notification = builder.build();
 
         // The id passed to startForeground must not be zero.
         startForeground(1, notification);
