@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.work.constraints.ConstraintCheckRunnable;
 import app.work.executor.TaskExecutor;
-
-import a.f.c.a.a.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,15 +67,15 @@ public class WorkTest {
     @Test
     public void unmetConstraintsRetryAndMetOnesTakeInnerResult() throws Exception {
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
-        unmet.r = true;
-        new ConstraintCheckRunnable(unmet, new a_2()).run();
-        assertEquals("retry", unmet.s.get());
+        unmet.mAreConstraintsUnmet = true;
+        new ConstraintCheckRunnable(unmet, new SettableFuture()).run();
+        assertEquals("retry", unmet.mFuture.get());
 
         ConstraintTrackingWorker met = new ConstraintTrackingWorker();
-        a_2 inner = new a_2();
+        SettableFuture inner = new SettableFuture();
         new ConstraintCheckRunnable(met, inner).run();
-        assertFalse(met.s.isDone());
+        assertFalse(met.mFuture.isDone());
         inner.complete("success");
-        assertEquals("success", met.s.get());
+        assertEquals("success", met.mFuture.get());
     }
 }

@@ -1,19 +1,19 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker under the shrunk member names that
-// app/work uses (see README).
+// Stand-in for WorkManager's ConstraintTrackingWorker with the members that app/work uses (see
+// README).
 package androidx.work.impl.workers;
 
-import a.f.c.a.a.a_2;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public class ConstraintTrackingWorker {
     /** Its lock. */
-    public final Object q = new Object();
+    public final Object mLock = new Object();
     /** Constraints unmet. */
-    public volatile boolean r;
+    public volatile boolean mAreConstraintsUnmet;
     /** Its result future. */
-    public final a_2 s = new a_2();
+    public final SettableFuture mFuture = new SettableFuture();
 
     /** Sets the result to retry. */
-    public void b() {
-        s.complete("retry");
+    public void setFutureRetry() {
+        mFuture.complete("retry");
     }
 }

@@ -3,7 +3,7 @@ package app.work.executor;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.t.z.j;
+import androidx.work.impl.utils.SerialExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -21,9 +21,9 @@ public class TaskExecutor implements ExecutorMarker {
         }
     };
 
-    public final j serialExecutor;
+    public final SerialExecutor serialExecutor;
 
     public TaskExecutor(Executor backgroundExecutor) {
-        serialExecutor = new j(backgroundExecutor);
+        serialExecutor = new SerialExecutor(backgroundExecutor);
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for WorkManager's serial executor under its shrunk name (see README): it runs what it is
+// Stand-in for WorkManager's SerialExecutor (see README): it runs what it is
 // given one command at a time, in order, on the executor it wraps.
-package c.t.z;
+package androidx.work.impl.utils;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public class j implements Executor {
+public class SerialExecutor implements Executor {
     public final Executor executor;
     public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     public Runnable active;
 
-    public j(Executor executor) {
+    public SerialExecutor(Executor executor) {
         this.executor = executor;
     }
 
