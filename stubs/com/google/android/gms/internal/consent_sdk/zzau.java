@@ -12,7 +12,7 @@ public class zzau implements Runnable {
     public void run() {
         zzax listeners = zza.zzj.getAndSet(null);
         if (listeners != null) {
-            listeners.zzb.b(new zzj(4, "Web view timed out.").a());
+            listeners.zzb.onConsentFormLoadFailure(new zzj(4, "Web view timed out.").a());
         }
     }
 }

@@ -1,15 +1,15 @@
 // Stand-in for the consent SDK's consent form (see README).
 package com.google.android.gms.internal.consent_sdk;
 
-import a.f.b.d.b_2;
-
 import android.app.Application;
 import android.app.Dialog;
+
+import com.google.android.ump.ConsentForm;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class zzay implements b_2 {
+public class zzay implements ConsentForm {
     public final Application zza;
     public final zzbc zze;
     /** Gives the form's WebView; zzc is the same, holding the activity that shows the form. */
@@ -20,7 +20,7 @@ public class zzay implements b_2 {
     public final AtomicBoolean zzi = new AtomicBoolean();
     /** The load listeners, until the form loads or times out. */
     public final AtomicReference<zzax> zzj = new AtomicReference<>();
-    public final AtomicReference<b_2.a_2> zzk = new AtomicReference<>();
+    public final AtomicReference<ConsentForm.OnConsentFormDismissedListener> zzk = new AtomicReference<>();
     public final AtomicReference<zzaw> zzl = new AtomicReference<>();
 
     public zzay(Application zza, zzbc zze) {

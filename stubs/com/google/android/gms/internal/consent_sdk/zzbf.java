@@ -15,7 +15,7 @@ public class zzbf extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         zzax listeners = zza.zza.zzj.getAndSet(null);
         if (listeners != null) {
-            listeners.zza.a(zza.zza);
+            listeners.zza.onConsentFormLoadSuccess(zza.zza);
         }
     }
 }

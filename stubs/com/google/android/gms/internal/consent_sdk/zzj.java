@@ -1,7 +1,7 @@
 // Stand-in for the consent SDK's form error maker (see README).
 package com.google.android.gms.internal.consent_sdk;
 
-import a.f.b.d.e_2;
+import com.google.android.ump.FormError;
 
 public class zzj {
     public final int zza;
@@ -12,7 +12,7 @@ public class zzj {
         this.zzb = zzb;
     }
 
-    public e_2 a() {
-        return new e_2(zza, zzb);
+    public FormError a() {
+        return new FormError(zza, zzb);
     }
 }

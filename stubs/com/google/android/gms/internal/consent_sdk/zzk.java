@@ -1,9 +1,9 @@
 // Stand-in for the consent SDK's consent information (see README).
 package com.google.android.gms.internal.consent_sdk;
 
-import a.f.b.d.c_2;
+import com.google.android.ump.ConsentInformation;
 
-public class zzk implements c_2 {
+public class zzk implements ConsentInformation {
     public final zzaj zza;
     public final zzv zzb;
 

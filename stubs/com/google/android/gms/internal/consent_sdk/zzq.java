@@ -2,20 +2,22 @@
 // status as it is and reports success on the main thread, where the consent SDK calls its listeners.
 package com.google.android.gms.internal.consent_sdk;
 
-import a.f.b.d.c_2;
-import a.f.b.d.d_2;
-
 import android.app.Activity;
 
-public class zzq implements Runnable {
-    public final c_2.b_2 zzd;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
-    public zzq(zzv updater, Activity activity, d_2 parameters, c_2.b_2 successListener, c_2.a_2 failureListener) {
+public class zzq implements Runnable {
+    public final ConsentInformation.OnConsentInfoUpdateSuccessListener zzd;
+
+    public zzq(zzv updater, Activity activity, ConsentRequestParameters parameters,
+            ConsentInformation.OnConsentInfoUpdateSuccessListener successListener,
+            ConsentInformation.OnConsentInfoUpdateFailureListener failureListener) {
         zzd = successListener;
     }
 
     @Override
     public void run() {
-        zzcd.zza.post(zzd::a);
+        zzcd.zza.post(zzd::onConsentInfoUpdateSuccess);
     }
 }

@@ -2,13 +2,6 @@ package com.Dalsanix.Battery.Charge.Alarm.Sound;
 
 import app.ads.AppSplashAdLoader;
 
-import a.f.b.d.b_2;
-import a.f.b.d.c_2;
-import a.f.b.d.d_2;
-import a.f.b.d.e_2;
-import a.f.b.d.f_2;
-import a.f.b.d.g;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -39,7 +32,6 @@ import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.consent_sdk.zzaj;
 import com.google.android.gms.internal.consent_sdk.zzas;
 import com.google.android.gms.internal.consent_sdk.zzau;
 import com.google.android.gms.internal.consent_sdk.zzaw;
@@ -49,13 +41,17 @@ import com.google.android.gms.internal.consent_sdk.zzba;
 import com.google.android.gms.internal.consent_sdk.zzbc;
 import com.google.android.gms.internal.consent_sdk.zzbf;
 import com.google.android.gms.internal.consent_sdk.zzbg;
-import com.google.android.gms.internal.consent_sdk.zzbh;
 import com.google.android.gms.internal.consent_sdk.zzcd;
 import com.google.android.gms.internal.consent_sdk.zzd;
 import com.google.android.gms.internal.consent_sdk.zzj;
 import com.google.android.gms.internal.consent_sdk.zzk;
 import com.google.android.gms.internal.consent_sdk.zzq;
 import com.google.android.gms.internal.consent_sdk.zzv;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
@@ -239,22 +235,24 @@ public class Splash extends Activity {
     /**
      * Set in onCreate. consentForm holds the most recently loaded form.
      */
-    public c_2 consentInformation;
-    public b_2 consentForm;
+    public ConsentInformation consentInformation;
+    public ConsentForm consentForm;
 
     // Loads the consent form and shows it when the stored consent status is 2
     public void loadConsentForm() {
         // After a shown form is dismissed, a new form is loaded. It is shown again only if the
         // stored status is still 2, so the form keeps reappearing until the status changes.
-        g loadSuccessListener = new g() {
+        UserMessagingPlatform.OnConsentFormLoadSuccessListener loadSuccessListener =
+                new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
             @Override
-            public void a(b_2 loadedForm) {
+            public void onConsentFormLoadSuccess(ConsentForm loadedForm) {
                 consentForm = loadedForm;
                 if (((zzk) consentInformation).zza.zzb.getInt("consent_status", 0) == 2) {
                     Splash activity = Splash.this;
-                    b_2.a_2 dismissedListener = new b_2.a_2() {
+                    ConsentForm.OnConsentFormDismissedListener dismissedListener =
+                            new ConsentForm.OnConsentFormDismissedListener() {
                         @Override
-                        public void a(e_2 formError) {
+                        public void onConsentFormDismissed(FormError formError) {
                             ((zzk) consentInformation).zza.zzb.getInt("consent_status", 0);
                             loadConsentForm();
                         }
@@ -264,7 +262,7 @@ public class Splash extends Activity {
                     // A form instance can be shown only once. A second attempt is reported to the
                     // dismissed listener, which triggers another load.
                     if (!shownForm.zzi.compareAndSet(false, true)) {
-                        dismissedListener.a(new zzj(3, "ConsentForm#show can only be invoked once.").a());
+                        dismissedListener.onConsentFormDismissed(new zzj(3, "ConsentForm#show can only be invoked once.").a());
                     } else {
                         zzaw lifecycleCallbacks = new zzaw(shownForm, activity);
                         shownForm.zza.registerActivityLifecycleCallbacks(lifecycleCallbacks);
@@ -280,7 +278,7 @@ public class Splash extends Activity {
                         // A null window is reported through the dismissed listener as well, which
                         // also leads to a reload.
                         if (window == null) {
-                            dismissedListener.a(new zzj(3, "Activity with null windows is passed in.").a());
+                            dismissedListener.onConsentFormDismissed(new zzj(3, "Activity with null windows is passed in.").a());
                         } else {
                             window.setLayout(-1, -1);
                             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -294,13 +292,14 @@ public class Splash extends Activity {
             }
         };
         // Load failures are ignored and are not retried.
-        f_2 loadFailureListener = new f_2() {
+        UserMessagingPlatform.OnConsentFormLoadFailureListener loadFailureListener =
+                new UserMessagingPlatform.OnConsentFormLoadFailureListener() {
             @Override
-            public void b(e_2 formError) {
+            public void onConsentFormLoadFailure(FormError formError) {
             }
         };
 
-        zzba formLoader = ((zzaj) zzd.a(this)).zzf.zzb();
+        zzba formLoader = zzd.a(this).zzf.zzb();
 
         zzcd.a();
         zzbc formData = formLoader.zzb.get();
@@ -308,10 +307,10 @@ public class Splash extends Activity {
         if (formData == null) {
             new zzj(3, "No available form can be built.").a();
         } else {
-            Object formBuilder = formLoader.zza.zzb();
-            ((zzas) formBuilder).a(formData);
-            zzay builtForm = ((zzas) formBuilder).zzb().zza();
-            zzbg formWebView = ((zzbh) builtForm.zzf).zzb();
+            zzas formBuilder = formLoader.zza.zzb();
+            formBuilder.a(formData);
+            zzay builtForm = formBuilder.zzb().zza();
+            zzbg formWebView = builtForm.zzf.zzb();
             builtForm.zzh = formWebView;
             formWebView.setBackgroundColor(0);
             formWebView.getSettings().setJavaScriptEnabled(true);
@@ -352,18 +351,20 @@ public class Splash extends Activity {
 
         // The consent update runs on an executor, off the main thread. A finished update loads the
         // consent form; a failed one is not acted on.
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 debugSettings = new d_2(builder);
-        consentInformation = (zzk) ((zzaj) zzd.a(this)).zzm.zzb();
-        final c_2.b_2 asb = new c_2.b_2() {
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+        ConsentRequestParameters parameters = new ConsentRequestParameters(builder);
+        consentInformation = zzd.a(this).zzm.zzb();
+        final ConsentInformation.OnConsentInfoUpdateSuccessListener updateSuccessListener =
+                new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
             @Override
-            public void a() {
+            public void onConsentInfoUpdateSuccess() {
                 loadConsentForm();
             }
         };
-        final c_2.a_2 asc = new c_2.a_2() {};
+        final ConsentInformation.OnConsentInfoUpdateFailureListener updateFailureListener =
+                new ConsentInformation.OnConsentInfoUpdateFailureListener() {};
         zzv consentUpdater = ((zzk) consentInformation).zzb;
-        consentUpdater.zzd.execute(new zzq(consentUpdater, this, debugSettings, asb, asc));
+        consentUpdater.zzd.execute(new zzq(consentUpdater, this, parameters, updateSuccessListener, updateFailureListener));
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         preferencesEditor = preferences.edit();
         application = (SampleApplication) getApplication();

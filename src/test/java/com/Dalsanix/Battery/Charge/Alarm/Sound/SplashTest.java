@@ -149,7 +149,7 @@ public class SplashTest {
         assertTrue(shown.zzg.isShowing());
         assertSame(shown.zzg, ShadowDialog.getLatestDialog());
 
-        shown.zzk.get().a(null);
+        shown.zzk.get().onConsentFormDismissed(null);
         idle(0);
         assertNotSame(shown, splash.consentForm);
         assertTrue(((zzay) splash.consentForm).zzg.isShowing());
