@@ -8,22 +8,19 @@ import android.view.View;
 
 public class AVLoadingIndicatorView extends View {
     /** When it was shown, -1 for not shown. */
-    public long k = -1;
-    /** l: a hide is posted; m: a show is posted; n: dismissed. */
-    public boolean l, m, n;
+    public long mStartTime = -1;
+    public boolean mPostedHide, mPostedShow, mDismissed;
 
-    /** The delayed hide. */
-    public final Runnable o = () -> {
-        l = false;
-        k = -1;
+    public final Runnable mDelayedHide = () -> {
+        mPostedHide = false;
+        mStartTime = -1;
         setVisibility(View.GONE);
     };
 
-    /** The delayed show. */
-    public final Runnable p = () -> {
-        m = false;
-        if (!n) {
-            k = System.currentTimeMillis();
+    public final Runnable mDelayedShow = () -> {
+        mPostedShow = false;
+        if (!mDismissed) {
+            mStartTime = System.currentTimeMillis();
             setVisibility(View.VISIBLE);
         }
     };

@@ -14,11 +14,11 @@ public class BubbleSeekBar extends SeekBar {
         setEnabled(attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "enabled", true));
     }
 
-    public void setOnProgressChangedListener(k listener) {
+    public void setOnProgressChangedListener(OnProgressChangedListener listener) {
         setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                listener.a(BubbleSeekBar.this, progress, progress, fromUser);
+                listener.onProgressChanged(BubbleSeekBar.this, progress, progress, fromUser);
             }
 
             @Override
@@ -27,18 +27,18 @@ public class BubbleSeekBar extends SeekBar {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                listener.c(BubbleSeekBar.this, getProgress(), getProgress());
-                listener.b(BubbleSeekBar.this, getProgress(), getProgress(), true);
+                listener.getProgressOnActionUp(BubbleSeekBar.this, getProgress(), getProgress());
+                listener.getProgressOnFinally(BubbleSeekBar.this, getProgress(), getProgress(), true);
             }
         });
     }
 
-    /** a: every progress change; c: the touch lifts; b: after c. */
-    public interface k {
-        void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
+    /** getProgressOnFinally comes after getProgressOnActionUp. */
+    public interface OnProgressChangedListener {
+        void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
 
-        void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat);
+        void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat);
 
-        void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
+        void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the swipe button library's view (not served here; see README): a label that reports
-// a swipe across half its width or more, forward to b, back to a.
+// a swipe across half its width or more, forward or back.
 package com.agik.AGIKSwipeButton.View;
 
 import android.content.Context;
@@ -7,17 +7,17 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import a.c.a.a.a_2;
+import com.agik.AGIKSwipeButton.Controller.OnSwipeCompleteListener;
 
 public class Swipe_Button_View extends TextView {
-    public a_2 listener;
+    public OnSwipeCompleteListener listener;
     public float startX;
 
     public Swipe_Button_View(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnSwipeCompleteListener_forward_reverse(a_2 listener) {
+    public void setOnSwipeCompleteListener_forward_reverse(OnSwipeCompleteListener listener) {
         this.listener = listener;
     }
 
@@ -28,9 +28,9 @@ public class Swipe_Button_View extends TextView {
         } else if (event.getAction() == MotionEvent.ACTION_UP && listener != null) {
             float swiped = event.getX() - startX;
             if (swiped > 0 && swiped >= getWidth() / 2f) {
-                listener.b(this);
+                listener.onSwipe_Forward(this);
             } else if (swiped < 0 && -swiped >= getWidth() / 2f) {
-                listener.a(this);
+                listener.onSwipe_Reverse(this);
             }
         }
         return true;

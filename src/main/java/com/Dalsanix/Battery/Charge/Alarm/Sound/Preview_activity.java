@@ -1,7 +1,5 @@
 package com.Dalsanix.Battery.Charge.Alarm.Sound;
 
-import a.c.a.a.a_2;
-
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -13,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.agik.AGIKSwipeButton.Controller.OnSwipeCompleteListener;
 import com.agik.AGIKSwipeButton.View.Swipe_Button_View;
 
 public class Preview_activity extends Activity {
@@ -47,10 +46,11 @@ public class Preview_activity extends Activity {
         // Mode 0 is MODE_PRIVATE; "myPrefs" is the file RateMe updates.
         this.prefs = this.getSharedPreferences("myPrefs", 0);
         SharedPreferences.Editor editor = this.prefs.edit();
-        // b and onBackPressed follow the same rule: stop the sound, then RateMe or leave.
-        this.swipeButton.setOnSwipeCompleteListener_forward_reverse(new a_2() {
+        // onSwipe_Forward and onBackPressed follow the same rule: stop the sound, then RateMe or
+        // leave.
+        this.swipeButton.setOnSwipeCompleteListener_forward_reverse(new OnSwipeCompleteListener() {
             @Override
-            public void b(Swipe_Button_View view) {
+            public void onSwipe_Forward(Swipe_Button_View view) {
                 if (ringtone != null) {
                     ringtone.stop();
                 }
@@ -67,7 +67,7 @@ public class Preview_activity extends Activity {
             }
 
             @Override
-            public void a(Swipe_Button_View view) {
+            public void onSwipe_Reverse(Swipe_Button_View view) {
             }
         });
         // 1 is RingtoneManager.TYPE_RINGTONE.

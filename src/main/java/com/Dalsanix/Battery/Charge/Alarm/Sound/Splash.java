@@ -104,27 +104,27 @@ public class Splash extends Activity {
     public void proceedAfterLoading() {
         // The indicator appears at once. The main screen opens only when the handler below fires.
         loadingIndicator.setVisibility(View.VISIBLE);
-        loadingIndicator.k = -1;
-        loadingIndicator.n = false;
-        loadingIndicator.removeCallbacks(loadingIndicator.o);
-        if (!loadingIndicator.m) {
-            loadingIndicator.postDelayed(loadingIndicator.p, 500);
-            loadingIndicator.m = true;
+        loadingIndicator.mStartTime = -1;
+        loadingIndicator.mDismissed = false;
+        loadingIndicator.removeCallbacks(loadingIndicator.mDelayedHide);
+        if (!loadingIndicator.mPostedShow) {
+            loadingIndicator.postDelayed(loadingIndicator.mDelayedShow, 500);
+            loadingIndicator.mPostedShow = true;
         }
         // The 5500 ms wait is fixed. It is not shortened when an ad finishes loading sooner.
         loadingHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadingIndicator.n = true;
-                loadingIndicator.removeCallbacks(loadingIndicator.p);
-                long diff = System.currentTimeMillis() - loadingIndicator.k;
-                // When diff is under 500 and k is not -1, removal is posted for the remaining
-                // time. For example, diff 200 gives a 300 ms delay. Otherwise the indicator is
-                // hidden immediately.
-                if (diff < 500 && loadingIndicator.k != -1) {
-                    if (!loadingIndicator.l) {
-                        loadingIndicator.postDelayed(loadingIndicator.o, 500 - diff);
-                        loadingIndicator.l = true;
+                loadingIndicator.mDismissed = true;
+                loadingIndicator.removeCallbacks(loadingIndicator.mDelayedShow);
+                long diff = System.currentTimeMillis() - loadingIndicator.mStartTime;
+                // When diff is under 500 and mStartTime is not -1, removal is posted for the
+                // remaining time. For example, diff 200 gives a 300 ms delay. Otherwise the
+                // indicator is hidden immediately.
+                if (diff < 500 && loadingIndicator.mStartTime != -1) {
+                    if (!loadingIndicator.mPostedHide) {
+                        loadingIndicator.postDelayed(loadingIndicator.mDelayedHide, 500 - diff);
+                        loadingIndicator.mPostedHide = true;
                     }
                 } else {
                     loadingIndicator.setVisibility(View.GONE);

@@ -1,7 +1,5 @@
 package com.Dalsanix.Battery.Charge.Alarm.Sound;
 
-import a.c.a.a.a_2;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.media.Ringtone;
@@ -11,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import com.agik.AGIKSwipeButton.Controller.OnSwipeCompleteListener;
 import com.agik.AGIKSwipeButton.View.Swipe_Button_View;
 
 /**
@@ -43,9 +42,9 @@ public class Stop_Activity1 extends Activity {
 
         final Activity activity = this;
         swipeButton = (Swipe_Button_View) findViewById(R.id.start);
-        swipeButton.setOnSwipeCompleteListener_forward_reverse(new a_2() {
+        swipeButton.setOnSwipeCompleteListener_forward_reverse(new OnSwipeCompleteListener() {
             @Override
-            public void b(Swipe_Button_View myswipebutton) {
+            public void onSwipe_Forward(Swipe_Button_View myswipebutton) {
                 if (alarmRingtone != null) {
                     alarmRingtone.stop();
                 }
@@ -60,7 +59,7 @@ public class Stop_Activity1 extends Activity {
             }
 
             @Override
-            public void a(Swipe_Button_View myswipebutton) {
+            public void onSwipe_Reverse(Swipe_Button_View myswipebutton) {
             }
         });
 
