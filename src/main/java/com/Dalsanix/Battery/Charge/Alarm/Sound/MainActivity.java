@@ -37,10 +37,10 @@ public class MainActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        adLoadingView = (TextView) findViewById(R.id.ad_loading);
-        settingsButton = (Button) findViewById(R.id.settings_button);
-        fullAlarmButton = (Button) findViewById(R.id.full_alarm_button);
-        lowAlarmButton = (Button) findViewById(R.id.low_alarm_button);
+        adLoadingView = findViewById(R.id.ad_loading);
+        settingsButton = findViewById(R.id.settings_button);
+        fullAlarmButton = findViewById(R.id.full_alarm_button);
+        lowAlarmButton = findViewById(R.id.low_alarm_button);
 
         // A native ad is requested on every creation; a failure retries with the backup unit.
         AdLoader.Builder builder = new AdLoader.Builder(MainActivity.this, getResources().getString(R.string.admob_native_main));

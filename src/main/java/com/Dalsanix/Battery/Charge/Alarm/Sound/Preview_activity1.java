@@ -19,9 +19,6 @@ public class Preview_activity1 extends Activity {
     public Ringtone ringtone;
     public SharedPreferences prefs;
 
-    public Preview_activity1() {
-    }
-
     public void onBackPressed() {
         if (ringtone != null) {
             ringtone.stop();
@@ -43,8 +40,8 @@ public class Preview_activity1 extends Activity {
         this.setContentView(R.layout.preview_activity1);
 
         this.swipeButton = this.findViewById(R.id.start);
-        // Mode 0 is MODE_PRIVATE; "myPrefs" is the file RateMe updates.
-        this.prefs = this.getSharedPreferences("myPrefs", 0);
+        // "myPrefs" is the file RateMe updates.
+        this.prefs = this.getSharedPreferences("myPrefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = this.prefs.edit();
         // onSwipe_Forward and onBackPressed follow the same rule: stop the sound, then RateMe or
         // finish.
@@ -69,13 +66,12 @@ public class Preview_activity1 extends Activity {
             public void onSwipe_Reverse(Swipe_Button_View view) {
             }
         });
-        // 1 is RingtoneManager.TYPE_RINGTONE.
-        Uri ringtoneUri = RingtoneManager.getDefaultUri(1);
+        Uri ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
         this.ringtone = RingtoneManager.getRingtone(this.getApplicationContext(), ringtoneUri);
         // getRingtone returns null when no ringtone resolves; then nothing plays and the stop
         // calls are skipped.
         if (this.ringtone != null) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 this.ringtone.setLooping(true);
             }
             this.ringtone.play();

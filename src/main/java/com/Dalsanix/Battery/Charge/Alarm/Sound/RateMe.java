@@ -32,12 +32,12 @@ public  class RateMe extends Activity {
 
         setContentView(R.layout.rateme);
         // Orientation is locked to portrait only below API 26.
-        if(Build.VERSION.SDK_INT < 26){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O){
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        ratingBar = (RatingBar) findViewById(R.id.ratingBar2);
-        closeView = (ImageView) findViewById(R.id.closeUninstall_uninstalled);
-        submitView = (ImageView) findViewById(R.id.clean_now_uninstalled);
+        ratingBar = findViewById(R.id.ratingBar2);
+        closeView = findViewById(R.id.closeUninstall_uninstalled);
+        submitView = findViewById(R.id.clean_now_uninstalled);
         prefs = getSharedPreferences("myPrefs", MODE_PRIVATE);
         editor = prefs.edit();
         // Every creation adds 1. Preview screens open RateMe while this is below 2, so it appears

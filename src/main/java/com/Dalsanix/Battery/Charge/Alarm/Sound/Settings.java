@@ -36,16 +36,16 @@ public class Settings extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings);
-        batteryFullSwitch = (SwitchCompat) findViewById(R.id.activity_sw);
-        batteryLowSwitch =(SwitchCompat) findViewById(R.id.activity_sw1);
-        batteryFullSeekBar =(BubbleSeekBar)findViewById(R.id.seekbar);
-        batteryLowSeekBar=(BubbleSeekBar)findViewById(R.id.seekbar1);
-        batteryFullMark=(TextView)findViewById(R.id.mark);
-        batteryLowMark=(TextView)findViewById(R.id.mark1);
+        batteryFullSwitch = findViewById(R.id.activity_sw);
+        batteryLowSwitch =findViewById(R.id.activity_sw1);
+        batteryFullSeekBar =findViewById(R.id.seekbar);
+        batteryLowSeekBar=findViewById(R.id.seekbar1);
+        batteryFullMark=findViewById(R.id.mark);
+        batteryLowMark=findViewById(R.id.mark1);
 
 
 
-        offlineIcon=(ImageView)findViewById(R.id.offline);
+        offlineIcon=findViewById(R.id.offline);
 
 
             // A native ad is requested on every creation; both listeners receive this activity.
@@ -65,7 +65,7 @@ public class Settings extends Activity {
             AdLoader adLoader = builder.withAdListener(new SettingsBackupAdListener(Settings.this))
                     .build();
             adLoader.loadAd(new AdRequest.Builder().build());
-        backArrow=(ImageView)findViewById(R.id.back_arrow);
+        backArrow=findViewById(R.id.back_arrow);
 
         // Same "MyPrefs" file the service reads. battery and battery1 are the thresholds it
         // compares against the level.
@@ -213,12 +213,12 @@ public class Settings extends Activity {
      */
     public static VideoController bindNativeAdView(NativeAd nativeAd, NativeAdView adView) {
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
-        adView.setCallToActionView((Button) adView.findViewById(R.id.ad_call_to_action));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
 

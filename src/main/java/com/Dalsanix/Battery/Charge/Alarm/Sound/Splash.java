@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -16,6 +17,7 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -269,8 +271,8 @@ public class Splash extends Activity {
                         shownForm.zzl.set(lifecycleCallbacks);
                         shownForm.zzc.zza = activity;
                         // The dialog cannot be cancelled, so back does not close the form. The
-                        // layout of -1 by -1 fills the window both ways, and color 0 makes the
-                        // background fully transparent.
+                        // layout fills the window both ways, and the background is fully
+                        // transparent.
                         Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                         dialog.setContentView(shownForm.zzh);
                         dialog.setCancelable(false);
@@ -280,8 +282,8 @@ public class Splash extends Activity {
                         if (window == null) {
                             dismissedListener.onConsentFormDismissed(new zzj(3, "Activity with null windows is passed in.").a());
                         } else {
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             shownForm.zzk.set(dismissedListener);
                             dialog.show();
                             shownForm.zzg = dialog;
@@ -312,7 +314,7 @@ public class Splash extends Activity {
             zzay builtForm = formBuilder.zzb().zza();
             zzbg formWebView = builtForm.zzf.zzb();
             builtForm.zzh = formWebView;
-            formWebView.setBackgroundColor(0);
+            formWebView.setBackgroundColor(Color.TRANSPARENT);
             formWebView.getSettings().setJavaScriptEnabled(true);
             formWebView.setWebViewClient(new zzbf(formWebView));
             builtForm.zzj.set(new zzax(loadSuccessListener, loadFailureListener));

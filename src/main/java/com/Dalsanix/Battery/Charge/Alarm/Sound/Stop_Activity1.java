@@ -40,20 +40,19 @@ public class Stop_Activity1 extends Activity {
         }
 
 
-        final Activity activity = this;
-        swipeButton = (Swipe_Button_View) findViewById(R.id.start);
+        swipeButton = findViewById(R.id.start);
         swipeButton.setOnSwipeCompleteListener_forward_reverse(new OnSwipeCompleteListener() {
             @Override
             public void onSwipe_Forward(Swipe_Button_View myswipebutton) {
                 if (alarmRingtone != null) {
                     alarmRingtone.stop();
                 }
-                Intent intent = new Intent(activity, ForegroundService.class);
+                Intent intent = new Intent(Stop_Activity1.this, ForegroundService.class);
                 intent.putExtra("inputExtra", "Foreground Service Example in Android");
                 // The service is started only on API 26 and above. On older versions the swipe
                 // still stops the tone and closes the screen.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    activity.startService(intent);
+                    startService(intent);
                 }
                 finish();
             }
