@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's SerialExecutor (see README): it runs what it is
-// given one command at a time, in order, on the executor it wraps.
+// Stand-in for WorkManager's SerialExecutor (see README): it runs what it is given one command at
+// a time, in order, on the executor it wraps.
 package androidx.work.impl.utils;
 
 import java.util.ArrayDeque;
